@@ -1,0 +1,48 @@
+package com.soltevo.live.satellite.maps.forgooglemap.flights;
+
+import static com.soltevo.live.satellite.maps.forgooglemap.ScreenTestSupport.CHROME;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.soltevo.live.satellite.maps.forgooglemap.MainActivity;
+import com.soltevo.live.satellite.maps.forgooglemap.R;
+import com.soltevo.live.satellite.maps.forgooglemap.ScreenTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlightFragmentTest {
+
+  @Test
+  public void searchOpensGoogleFlightsInChrome() {
+    MainActivity activity = ScreenTestSupport.openTab(1);
+    EditText from = activity.findViewById(R.id.fromCityEditText);
+    EditText to = activity.findViewById(R.id.toCityEditText);
+    from.setText("Paris");
+    to.setText("New York");
+
+    activity.findViewById(R.id.btnSearchFlights).performClick();
+    ScreenTestSupport.assertRefused(activity, ScreenTestSupport.NO_CHROME_TOAST);
+
+    ScreenTestSupport.install(CHROME);
+    activity.findViewById(R.id.btnSearchFlights).performClick();
+    Intent intent = ScreenTestSupport.started(activity);
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals(CHROME, intent.getPackage());
+    assertEquals("https://www.google.com/flights/?q=Paris+to+New+York+flight", intent.getDataString());
+
+    to.setText("");
+    activity.findViewById(R.id.btnSearchFlights).performClick();
+    assertNull(ScreenTestSupport.started(activity));
+
+    to.setText("New York");
+    ScreenTestSupport.goOffline();
+    activity.findViewById(R.id.btnSearchFlights).performClick();
+    ScreenTestSupport.assertRefused(activity, ScreenTestSupport.OFFLINE_TOAST);
+  }
+}
