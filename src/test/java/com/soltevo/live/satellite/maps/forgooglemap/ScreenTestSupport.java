@@ -59,4 +59,13 @@ public final class ScreenTestSupport {
     assertEquals(toast, ShadowToast.getTextOfLatestToast());
     assertNull(started(activity));
   }
+
+  /** The action started ACTION_VIEW of this URL in this app, and nothing else. */
+  public static void assertOpened(Activity activity, String packageName, String url) {
+    Intent intent = started(activity);
+    assertEquals(Intent.ACTION_VIEW, intent.getAction());
+    assertEquals(packageName, intent.getPackage());
+    assertEquals(url, intent.getDataString());
+    assertNull(started(activity));
+  }
 }

@@ -4,7 +4,6 @@ import static com.soltevo.live.satellite.maps.forgooglemap.ScreenTestSupport.CHR
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.soltevo.live.satellite.maps.forgooglemap.MainActivity;
@@ -32,14 +31,11 @@ public class ExploreFragmentTest {
 
     ScreenTestSupport.install(CHROME);
     activity.findViewById(R.id.btnThingsToDo).performClick();
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals(CHROME, intent.getPackage());
-    assertEquals(SEARCH + "Patna&ssrc=A", intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, CHROME, SEARCH + "Patna&ssrc=A");
 
     place.setText("New Delhi");
     activity.findViewById(R.id.btnThingsToDo).performClick();
-    assertEquals(SEARCH + "New+Delhi&ssrc=a", ScreenTestSupport.started(activity).getDataString());
+    ScreenTestSupport.assertOpened(activity, CHROME, SEARCH + "New+Delhi&ssrc=a");
 
     place.setText("  ");
     activity.findViewById(R.id.btnThingsToDo).performClick();

@@ -4,7 +4,6 @@ import static com.soltevo.live.satellite.maps.forgooglemap.ScreenTestSupport.CHR
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.soltevo.live.satellite.maps.forgooglemap.MainActivity;
@@ -31,10 +30,8 @@ public class FlightFragmentTest {
 
     ScreenTestSupport.install(CHROME);
     activity.findViewById(R.id.btnSearchFlights).performClick();
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals(CHROME, intent.getPackage());
-    assertEquals("https://www.google.com/flights/?q=Paris+to+New+York+flight", intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, CHROME,
+        "https://www.google.com/flights/?q=Paris+to+New+York+flight");
 
     to.setText("");
     activity.findViewById(R.id.btnSearchFlights).performClick();

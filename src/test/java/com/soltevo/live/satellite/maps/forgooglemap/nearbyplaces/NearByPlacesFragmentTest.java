@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,10 +46,7 @@ public class NearByPlacesFragmentTest {
     assertNull(ScreenTestSupport.started(activity));
 
     tap(search, onDrawable);
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals(MAPS, intent.getPackage());
-    assertEquals("geo:0,0?q=coffee+shop", intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, MAPS, "geo:0,0?q=coffee+shop");
 
     search.setText("");
     tap(search, onDrawable);
@@ -79,9 +75,7 @@ public class NearByPlacesFragmentTest {
 
     ScreenTestSupport.install(MAPS);
     grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(MAPS, intent.getPackage());
-    assertEquals("geo:0,0?q=" + names[1], intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, MAPS, "geo:0,0?q=" + names[1]);
 
     ScreenTestSupport.goOffline();
     grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));

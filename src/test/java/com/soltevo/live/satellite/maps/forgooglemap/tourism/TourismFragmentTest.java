@@ -4,7 +4,6 @@ import static com.soltevo.live.satellite.maps.forgooglemap.ScreenTestSupport.MAP
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.soltevo.live.satellite.maps.forgooglemap.MainActivity;
@@ -31,11 +30,8 @@ public class TourismFragmentTest {
 
     ScreenTestSupport.install(MAPS);
     activity.findViewById(R.id.btnFindRoutes).performClick();
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(Intent.ACTION_VIEW, intent.getAction());
-    assertEquals(MAPS, intent.getPackage());
-    assertEquals("http://maps.google.com/maps?f=d&hl=en&saddr=Main%20St%20%26%205th&daddr=Central%20Station",
-        intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, MAPS,
+        "http://maps.google.com/maps?f=d&hl=en&saddr=Main%20St%20%26%205th&daddr=Central%20Station");
 
     from.setText(" ");
     activity.findViewById(R.id.btnFindRoutes).performClick();
@@ -56,9 +52,7 @@ public class TourismFragmentTest {
 
     ScreenTestSupport.install(MAPS);
     activity.findViewById(R.id.btnShowMapTrafficUpdates).performClick();
-    Intent intent = ScreenTestSupport.started(activity);
-    assertEquals(MAPS, intent.getPackage());
-    assertEquals("https://www.google.com/maps/@?api=1&map_action=map&layer=traffic&zoom=15",
-        intent.getDataString());
+    ScreenTestSupport.assertOpened(activity, MAPS,
+        "https://www.google.com/maps/@?api=1&map_action=map&layer=traffic&zoom=15");
   }
 }
