@@ -76,6 +76,19 @@ public class SplashScreenActivity extends AppCompatActivity {
       }
     }, SPLASH_DISPLAY_LENGTH);
   }
+
+  /**
+   * Drops the ad listener, so a load still under way when the screen goes (Back, rotation) does
+   * not open MainActivity afterwards.
+   */
+  @Override
+  protected void onDestroy() {
+    if (mInterstitialAd != null) {
+      mInterstitialAd.setAdListener(null);
+    }
+    super.onDestroy();
+  }
+
   /**
    * Shows the ad only once it reports being loaded; otherwise nothing happens.
    */

@@ -220,17 +220,18 @@ public class ExploreFragment extends Fragment {
                     if (thingsToDoEditText.getText() != null) {
                         // Trims outer whitespace first, then turns each remaining space into "+"
                         // so the text can sit in the query string. For example, "  New Delhi "
-                        // becomes "New+Delhi". Only the space character is replaced; every other
-                        // character goes into the URL as typed.
+                        // becomes "New+Delhi". Only the space character is replaced; this form is
+                        // what the name list lookup below compares.
                         String cityString = thingsToDoEditText.getText().toString().trim().replaceAll(" ","+");
                         // Input that is empty or only whitespace ends the click silently, with no
                         // search and no toast.
                         if (!cityString.isEmpty()) {
-                            // The search term is joined in before format runs, so the trailing
-                            // "%s" is the placeholder the branches below fill. The finished URL
-                            // always ends in "&ssrc=A" or "&ssrc=a".
+                            // The search term is encoded, with spaces as "+", and filled in by
+                            // format as an argument, so a "%", "&", "#" or "+" in it stays part of
+                            // the term. The finished URL always ends in "&ssrc=A" or "&ssrc=a".
                             url = "https://www.tripadvisor.com/Search?geo=&latitude=&longitude=&searchNearby=&redirect=" +
-                                    "&q=" + cityString + "&ssrc=%s";
+                                    "&q=%s&ssrc=%s";
+                            String cityQuery = Uri.encode(thingsToDoEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
                             // The lookup needs an exact, whole-entry match on the lowercased,
                             // already plus-joined text. List entries contain no spaces, so input
                             // with an inner space such as "new delhi" becomes "new+delhi" and
@@ -239,11 +240,11 @@ public class ExploreFragment extends Fragment {
                             // never match, because empty input returns before this point.
                             if (citiesList.contains(cityString.toLowerCase())) {
                                 // Input that matches a list entry gets the uppercase value.
-                                url = String.format(url, "A");
+                                url = String.format(url, cityQuery, "A");
                             } else {
                                 // Input that matches no entry, including multi-word input, gets
                                 // the lowercase value.
-                                url = String.format(url, "a");
+                                url = String.format(url, cityQuery, "a");
                             }
                             // Reached only with a connection and non-empty input.
                             launchChrome(url);
@@ -276,7 +277,7 @@ public class ExploreFragment extends Fragment {
             Intent waIntent = new Intent(Intent.ACTION_VIEW);
             waIntent.setType("text/plain");
 
-            // Uri.parse does not validate the string. The plus-joined search term goes into the
+            // Uri.parse does not validate the string. The encoded search term goes into the
             // query exactly as built above.
             waIntent.setData(Uri.parse(url));
             pm.getPackageInfo("com.android.chrome", PackageManager.GET_META_DATA);

@@ -57,11 +57,11 @@ public class FlightFragment extends Fragment {
 
         if (fromCityEditText.getText() != null && toCityEditText.getText() != null) {
 
-          // Spaces become '+' to fit the query string, e.g. "New York" -> "New+York". No other
-          // characters are changed.
-          String fromCityString = fromCityEditText.getText().toString().trim().replaceAll(" ", "+");
+          // Each name is encoded and its spaces become '+' to fit the query string, e.g.
+          // "New York" -> "New+York" and "&" -> "%26".
+          String fromCityString = Uri.encode(fromCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
 
-          String toCityString = toCityEditText.getText().toString().trim().replaceAll(" ", "+");;
+          String toCityString = Uri.encode(toCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");;
 
           // If either field is empty after trimming, the tap does nothing and shows no message.
           if (!fromCityString.isEmpty() && !toCityString.isEmpty()) {

@@ -78,8 +78,8 @@ public class NearByPlacesFragment extends Fragment {
                       "com.google.android.apps.maps",
                       PackageManager.GET_META_DATA);
 
-                  // e.g. "coffee shop" -> "coffee+shop".
-                  searchTextString = searchTextString.replaceAll(" ", "+");
+                  // e.g. "coffee shop" -> "coffee+shop" and "&" -> "%26".
+                  searchTextString = Uri.encode(searchTextString, " ").replaceAll(" ", "+");
 
                   // The 0,0 coordinates together with q= make Maps run a text search rather than
                   // show a point.
@@ -137,6 +137,8 @@ public class NearByPlacesFragment extends Fragment {
       rowItems.add(item);
 
     }
+
+    categoryPics.recycle();
 
     NearByCustomAdapter adapter = new NearByCustomAdapter(getActivity(), rowItems);
 

@@ -37,6 +37,10 @@ public class ExploreFragmentTest {
     activity.findViewById(R.id.btnThingsToDo).performClick();
     ScreenTestSupport.assertOpened(activity, CHROME, SEARCH + "New+Delhi&ssrc=a");
 
+    place.setText("Fish & Chips 50%");
+    activity.findViewById(R.id.btnThingsToDo).performClick();
+    ScreenTestSupport.assertOpened(activity, CHROME, SEARCH + "Fish+%26+Chips+50%25&ssrc=a");
+
     place.setText("  ");
     activity.findViewById(R.id.btnThingsToDo).performClick();
     assertNull(ScreenTestSupport.started(activity));

@@ -33,6 +33,11 @@ public class FlightFragmentTest {
     ScreenTestSupport.assertOpened(activity, CHROME,
         "https://www.google.com/flights/?q=Paris+to+New+York+flight");
 
+    from.setText("Minneapolis & St Paul");
+    activity.findViewById(R.id.btnSearchFlights).performClick();
+    ScreenTestSupport.assertOpened(activity, CHROME,
+        "https://www.google.com/flights/?q=Minneapolis+%26+St+Paul+to+New+York+flight");
+
     to.setText("");
     activity.findViewById(R.id.btnSearchFlights).performClick();
     assertNull(ScreenTestSupport.started(activity));

@@ -48,6 +48,10 @@ public class NearByPlacesFragmentTest {
     tap(search, onDrawable);
     ScreenTestSupport.assertOpened(activity, MAPS, "geo:0,0?q=coffee+shop");
 
+    search.setText("fish & chips");
+    tap(search, onDrawable);
+    ScreenTestSupport.assertOpened(activity, MAPS, "geo:0,0?q=fish+%26+chips");
+
     search.setText("");
     tap(search, onDrawable);
     assertNull(ScreenTestSupport.started(activity));
