@@ -29,7 +29,7 @@ public class SplashScreenActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_splash_screen);
-    bar = (ProgressBar) findViewById(R.id.progressBar);
+    bar = findViewById(R.id.progressBar);
     bar.setVisibility(View.VISIBLE);
 
     // Even with a zero delay, the runnable runs on a later pass of the main loop, after onCreate

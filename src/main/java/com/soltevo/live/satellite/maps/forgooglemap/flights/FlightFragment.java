@@ -32,11 +32,11 @@ public class FlightFragment extends Fragment {
 
     View view = inflater.inflate(R.layout.fragment_flight, container, false);
 
-    searchButton = (Button) view.findViewById(R.id.btnSearchFlights);
+    searchButton = view.findViewById(R.id.btnSearchFlights);
 
-    fromCityEditText = (CustomizedEditText) view.findViewById(R.id.fromCityEditText);
+    fromCityEditText = view.findViewById(R.id.fromCityEditText);
 
-    toCityEditText = (CustomizedEditText) view.findViewById(R.id.toCityEditText);
+    toCityEditText = view.findViewById(R.id.toCityEditText);
 
     searchButton.setOnClickListener(new View.OnClickListener() {
 

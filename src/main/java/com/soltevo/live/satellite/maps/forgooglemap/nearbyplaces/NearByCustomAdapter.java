@@ -69,12 +69,12 @@ public class NearByCustomAdapter extends BaseAdapter {
 
     holder = new ViewHolder();
 
-    holder.categoryText = (TextView) convertView.findViewById(R.id.categoryName);
+    holder.categoryText = convertView.findViewById(R.id.categoryName);
 
-    holder.categoryPic = (ImageView) convertView.findViewById(R.id.categoryPic);
+    holder.categoryPic = convertView.findViewById(R.id.categoryPic);
 
     // The position must lie within 0..getCount()-1.
-    RowUnit rowPos = (RowUnit) rowItems.get(position);
+    RowUnit rowPos = rowItems.get(position);
 
     holder.categoryPic.setImageResource(rowPos.getCategoryPic());
 

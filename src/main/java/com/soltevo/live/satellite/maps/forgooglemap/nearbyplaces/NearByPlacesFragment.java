@@ -38,7 +38,7 @@ public class NearByPlacesFragment extends Fragment {
 
     View view = inflater.inflate(R.layout.fragment_nearby, container, false);
 
-    final CustomizedEditText searchEditText = (CustomizedEditText) view.findViewById(R.id.searchText);
+    final CustomizedEditText searchEditText = view.findViewById(R.id.searchText);
 
     searchEditText.setDrawableClickListener(new DrawableClickListener() {
 
@@ -108,7 +108,7 @@ public class NearByPlacesFragment extends Fragment {
 
 
 
-    categoriesGridView = (GridView) view.findViewById(R.id.categoriesGridView);
+    categoriesGridView = view.findViewById(R.id.categoriesGridView);
 
     rowItems = new ArrayList<>();
 

@@ -35,10 +35,10 @@ public class TourismFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_tourism, container, false);
 
-        findButton = (Button) view.findViewById(R.id.btnFindRoutes);
-        showMapTrafficUpdatesButton = (Button) view.findViewById(R.id.btnShowMapTrafficUpdates);
-        fromAddressEditText = (CustomizedEditText) view.findViewById(R.id.fromAddress);
-        toAddressEditText = (CustomizedEditText) view.findViewById(R.id.toAddress);
+        findButton = view.findViewById(R.id.btnFindRoutes);
+        showMapTrafficUpdatesButton = view.findViewById(R.id.btnShowMapTrafficUpdates);
+        fromAddressEditText = view.findViewById(R.id.fromAddress);
+        toAddressEditText = view.findViewById(R.id.toAddress);
 
         findButton.setOnClickListener(new View.OnClickListener() {
             @Override
