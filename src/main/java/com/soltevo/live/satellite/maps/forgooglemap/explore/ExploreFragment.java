@@ -274,22 +274,22 @@ public class ExploreFragment extends Fragment {
 
             // ACTION_VIEW with the https search URL as data lets the target handle it as an
             // ordinary web page.
-            Intent waIntent = new Intent(Intent.ACTION_VIEW);
-            waIntent.setType("text/plain");
+            Intent chromeIntent = new Intent(Intent.ACTION_VIEW);
+            chromeIntent.setType("text/plain");
 
             // Uri.parse does not validate the string. The encoded search term goes into the
             // query exactly as built above.
-            waIntent.setData(Uri.parse(url));
+            chromeIntent.setData(Uri.parse(url));
             pm.getPackageInfo("com.android.chrome", PackageManager.GET_META_DATA);
             //Check if package exists or not. If not then code
             //in catch block will be called
-            waIntent.setPackage("com.android.chrome");
+            chromeIntent.setPackage("com.android.chrome");
 
 
             // setPackage limits resolution to that one package, so no chooser and no other browser
             // is offered. If none of its activities accept ACTION_VIEW for this URL,
             // ActivityNotFoundException is thrown and handled below.
-            startActivity(waIntent);
+            startActivity(chromeIntent);
         } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
             // Reached both when the package is missing and when it is installed but nothing in it
             // accepts the intent. Both cases show the same message, and the URL is not opened

@@ -88,9 +88,9 @@ public class FlightFragment extends Fragment {
 
     try {
 
-      Intent waIntent = new Intent(Intent.ACTION_VIEW);
-      waIntent.setType("text/plain");
-      waIntent.setData(Uri.parse(url));
+      Intent chromeIntent = new Intent(Intent.ACTION_VIEW);
+      chromeIntent.setType("text/plain");
+      chromeIntent.setData(Uri.parse(url));
 
       //Check if package exists or not. If not then code
       //in catch block will be called
@@ -99,9 +99,9 @@ public class FlightFragment extends Fragment {
           PackageManager.GET_META_DATA);
 
       // Setting the package means no other browser or chooser is offered.
-      waIntent.setPackage("com.android.chrome");
+      chromeIntent.setPackage("com.android.chrome");
 
-      startActivity(waIntent);
+      startActivity(chromeIntent);
 
     } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e) {
       Toast.makeText(getContext(), " Please install Google Chrome from Google Play Store to use this functionality. ", Toast.LENGTH_SHORT).show();

@@ -58,13 +58,13 @@ public class NearByCustomAdapter extends BaseAdapter {
 
     ViewHolder holder;
 
-    LayoutInflater mInflater = (LayoutInflater)
+    LayoutInflater inflater = (LayoutInflater)
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
     // A recycled cell is reused; only a fresh cell is inflated.
     if (convertView == null) {
 
-      convertView = mInflater.inflate(R.layout.nearby_view, parent, false);
+      convertView = inflater.inflate(R.layout.nearby_view, parent, false);
     }
 
     holder = new ViewHolder();
@@ -74,11 +74,11 @@ public class NearByCustomAdapter extends BaseAdapter {
     holder.categoryPic = convertView.findViewById(R.id.categoryPic);
 
     // The position must lie within 0..getCount()-1.
-    RowUnit rowPos = rowItems.get(position);
+    RowUnit rowItem = rowItems.get(position);
 
-    holder.categoryPic.setImageResource(rowPos.getCategoryPic());
+    holder.categoryPic.setImageResource(rowItem.getCategoryPic());
 
-    holder.categoryText.setText(rowPos.getCategoryText());
+    holder.categoryText.setText(rowItem.getCategoryText());
 
     convertView.setTag(holder);
 
