@@ -38,7 +38,6 @@ public class SplashScreenActivity extends AppCompatActivity {
       @Override
       public void run() {
 
-        Intent i = new Intent(SplashScreenActivity.this, MainActivity.class);
         MobileAds.initialize(getApplicationContext(), ADMOB_APP_ID);
         mInterstitialAd = new InterstitialAd(getApplicationContext());
         mInterstitialAd.setAdUnitId(ADMOB_AD_UNIT_ID);

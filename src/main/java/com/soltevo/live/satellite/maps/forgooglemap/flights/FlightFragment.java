@@ -45,7 +45,7 @@ public class FlightFragment extends Fragment {
 
 
         // Checked before the fields are read, so an offline tap shows only a toast.
-        boolean internetConnected = (Util.isNetworkConnected(getContext()));
+        boolean internetConnected = Util.isNetworkConnected(getContext());
 
         if (!internetConnected) {
 
@@ -61,7 +61,7 @@ public class FlightFragment extends Fragment {
           // "New York" -> "New+York" and "&" -> "%26".
           String fromCityString = Uri.encode(fromCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
 
-          String toCityString = Uri.encode(toCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");;
+          String toCityString = Uri.encode(toCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
 
           // If either field is empty after trimming, the tap does nothing and shows no message.
           if (!fromCityString.isEmpty() && !toCityString.isEmpty()) {

@@ -51,7 +51,7 @@ public class NearByPlacesFragment extends Fragment {
 
           case RIGHT:
 
-            boolean internetConnected = (Util.isNetworkConnected(getContext()));
+            boolean internetConnected = Util.isNetworkConnected(getContext());
 
             if (!internetConnected) {
 
@@ -149,7 +149,7 @@ public class NearByPlacesFragment extends Fragment {
       @Override
       public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-        boolean internetConnected = (Util.isNetworkConnected(getContext()));
+        boolean internetConnected = Util.isNetworkConnected(getContext());
 
         if (!internetConnected) {
 

@@ -45,7 +45,7 @@ public class TourismFragment extends Fragment {
             public void onClick(View v) {
                 // The network is checked first, so the offline message appears even when both
                 // fields are blank.
-                if (Util.isNetworkConnected((getContext()))) {
+                if (Util.isNetworkConnected(getContext())) {
                     if ((fromAddressEditText.getText() != null) && (toAddressEditText.getText() != null)) {
                         String fromAddressString = fromAddressEditText.getText().toString().trim();
                         String toAddressString = toAddressEditText.getText().toString().trim();
