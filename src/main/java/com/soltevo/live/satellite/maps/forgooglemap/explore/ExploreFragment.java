@@ -231,7 +231,7 @@ public class ExploreFragment extends Fragment {
                             // the term. The finished URL always ends in "&ssrc=A" or "&ssrc=a".
                             url = "https://www.tripadvisor.com/Search?geo=&latitude=&longitude=&searchNearby=&redirect=" +
                                     "&q=%s&ssrc=%s";
-                            String cityQuery = Uri.encode(thingsToDoEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
+                            String cityQuery = Util.encodeQuery(thingsToDoEditText.getText().toString().trim());
                             // The lookup needs an exact, whole-entry match on the lowercased,
                             // already plus-joined text. List entries contain no spaces, so input
                             // with an inner space such as "new delhi" becomes "new+delhi" and

@@ -59,9 +59,9 @@ public class FlightFragment extends Fragment {
 
           // Each name is encoded and its spaces become '+' to fit the query string, e.g.
           // "New York" -> "New+York" and "&" -> "%26".
-          String fromCityString = Uri.encode(fromCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
+          String fromCityString = Util.encodeQuery(fromCityEditText.getText().toString().trim());
 
-          String toCityString = Uri.encode(toCityEditText.getText().toString().trim(), " ").replaceAll(" ", "+");
+          String toCityString = Util.encodeQuery(toCityEditText.getText().toString().trim());
 
           // If either field is empty after trimming, the tap does nothing and shows no message.
           if (!fromCityString.isEmpty() && !toCityString.isEmpty()) {

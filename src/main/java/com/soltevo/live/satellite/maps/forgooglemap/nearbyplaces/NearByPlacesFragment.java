@@ -79,7 +79,7 @@ public class NearByPlacesFragment extends Fragment {
                       PackageManager.GET_META_DATA);
 
                   // e.g. "coffee shop" -> "coffee+shop" and "&" -> "%26".
-                  searchTextString = Uri.encode(searchTextString, " ").replaceAll(" ", "+");
+                  searchTextString = Util.encodeQuery(searchTextString);
 
                   // The 0,0 coordinates together with q= make Maps run a text search rather than
                   // show a point.
